@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's SlotAccess.
+package net.minecraft;
+
+public interface class_5630 {
+    class_1799 method_32327();
+
+    boolean method_32332(class_1799 stack);
+}
