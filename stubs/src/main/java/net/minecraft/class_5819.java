@@ -1,12 +1,12 @@
 // Stand-in for Minecraft's RandomSource.
 package net.minecraft;
 
-import java.util.Random;
+import java.util.SplittableRandom;
 
 public interface class_5819 {
     float method_43057();
 
     static class_5819 method_43049(long seed) {
-        return new Random(seed)::nextFloat;
+        return new SplittableRandom(seed)::nextFloat;
     }
 }

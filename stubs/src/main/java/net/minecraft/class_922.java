@@ -25,10 +25,6 @@ public abstract class class_922<T extends class_1309, S extends class_10042, M e
         return layers.add(layer);
     }
 
-    public List<class_3887<S, M>> layers() {
-        return layers;
-    }
-
     protected float method_55831(S state) {
         return shadowRadius;
     }

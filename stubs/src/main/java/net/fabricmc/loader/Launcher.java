@@ -48,6 +48,7 @@ import org.spongepowered.asm.mixin.MixinEnvironment;
 public class Launcher {
     public static final Map<class_5321<?>, List<class_1792>> TABS = new LinkedHashMap<>();
     public static final Map<class_2960, class_1860<?>> RECIPES = new TreeMap<>(Launcher::compare);
+    private static boolean initialized;
     private static boolean started;
 
     public static void main(String[] args) {
@@ -66,8 +67,8 @@ public class Launcher {
 
     /** The game's bootstrap and the mod's "main" entrypoints, as Fabric Loader runs them. */
     private static void initialize() {
-        if (started) return;
-        started = true;
+        if (initialized) return;
+        initialized = true;
         class_1802.field_8614.toString();
         class_9334.field_49644.toString();
         class_5620.method_32212();
@@ -79,6 +80,7 @@ public class Launcher {
     /** A start as the game runs it: the mod initialised, every mixin applied, then the data a world load reads. */
     public static synchronized void start() {
         if (started) return;
+        started = true;
         initialize();
         MixinEnvironment.getCurrentEnvironment().audit();
         forEachJson("data", "tags/item", Launcher::addTagFile);
