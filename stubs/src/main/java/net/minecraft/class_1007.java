@@ -11,9 +11,4 @@ public class class_1007 extends class_922<class_742, class_10055, class_591> {
     public class_10055 createRenderState() {
         return new class_10055();
     }
-
-    @Override
-    public void extractRenderState(class_742 entity, class_10055 state, float partialTick) {
-        class_909.method_62461(entity, state, partialTick, itemModelResolver);
-    }
 }

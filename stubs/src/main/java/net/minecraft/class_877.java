@@ -10,9 +10,4 @@ public class class_877 extends class_922<class_1531, class_9998, class_548> {
     public class_9998 createRenderState() {
         return new class_9998();
     }
-
-    @Override
-    public void extractRenderState(class_1531 entity, class_9998 state, float partialTick) {
-        class_909.method_62461(entity, state, partialTick, itemModelResolver);
-    }
 }

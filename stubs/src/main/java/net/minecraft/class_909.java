@@ -6,11 +6,6 @@ public abstract class class_909<T extends class_1308, S extends class_10034, M e
         super(context, model, babyModel, shadowRadius);
     }
 
-    @Override
-    public void extractRenderState(T entity, S state, float partialTick) {
-        method_62461(entity, state, partialTick, itemModelResolver);
-    }
-
     /** The game fills the humanoid parts of the state here (pose, arms, held items); the stand-in's entities have none. */
     public static void method_62461(class_1309 entity, class_10034 state, float partialTick, class_10442 itemModelResolver) {
     }

@@ -35,7 +35,9 @@ public abstract class class_922<T extends class_1309, S extends class_10042, M e
 
     public abstract S createRenderState();
 
+    /** Humanoid states (armor stands, players, humanoid mobs) are filled by the humanoid extract step, as in the game. */
     public void extractRenderState(T entity, S state, float partialTick) {
+        if (state instanceof class_10034 humanoidState) class_909.method_62461(entity, humanoidState, partialTick, itemModelResolver);
     }
 
     public S createRenderState(T entity, float partialTick) {

@@ -48,6 +48,7 @@ import org.spongepowered.asm.mixin.MixinEnvironment;
 public class Launcher {
     public static final Map<class_5321<?>, List<class_1792>> TABS = new LinkedHashMap<>();
     public static final Map<class_2960, class_1860<?>> RECIPES = new TreeMap<>(Launcher::compare);
+    private static final Map<class_2960, List<String>> TAG_FILES = new LinkedHashMap<>();
     private static boolean initialized;
     private static boolean started;
 
@@ -121,8 +122,6 @@ public class Launcher {
         class_6862.BOUND.forEach((tag, members) -> System.out.println("Tag " + tag + ": " + members.stream().map(Object::toString).sorted().toList()));
         RECIPES.forEach((id, recipe) -> System.out.println("Recipe " + id + ": " + recipe.getClass().getSimpleName()));
     }
-
-    private static final Map<class_2960, List<String>> TAG_FILES = new LinkedHashMap<>();
 
     private static void addTagFile(class_2960 tag, JsonObject json) {
         List<String> values = TAG_FILES.computeIfAbsent(tag, key -> new ArrayList<>());
