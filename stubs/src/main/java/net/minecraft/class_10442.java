@@ -9,10 +9,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Function;
 
 public class class_10442 {
-    private final Function<class_2960, class_10439> field_55334 = class_10442::loadModel;
+    private final Map<class_2960, class_10439> models = new HashMap<>();
+    private final Function<class_2960, class_10439> field_55334 = id -> models.computeIfAbsent(id, class_10442::loadModel);
 
     private static class_10439 loadModel(class_2960 id) {
         try (InputStream in = ClassLoader.getSystemResourceAsStream("assets/" + id.namespace() + "/items/" + id.path() + ".json")) {

@@ -49,6 +49,7 @@ public class Launcher {
     public static final Map<class_5321<?>, List<class_1792>> TABS = new LinkedHashMap<>();
     public static final Map<class_2960, class_1860<?>> RECIPES = new TreeMap<>(Launcher::compare);
     private static final Map<class_2960, List<String>> TAG_FILES = new LinkedHashMap<>();
+    private static final JsonObject MOD_JSON = readJson(ClassLoader.getSystemResourceAsStream("fabric.mod.json"));
     private static boolean initialized;
     private static boolean started;
 
@@ -63,7 +64,7 @@ public class Launcher {
     }
 
     public static JsonObject modJson() {
-        return readJson(ClassLoader.getSystemResourceAsStream("fabric.mod.json"));
+        return MOD_JSON;
     }
 
     /** The game's bootstrap and the mod's "main" entrypoints, as Fabric Loader runs them. */
