@@ -80,6 +80,24 @@ class CosmeticTest {
         secondaryClick(slot, armor);
         assertTrue(slot.method_7677().method_31574(ModItems.IRON_PAULDRONS));
         assertSame(class_1799.field_8037, armor.method_58694(ModItemComponents.COSMETIC));
+
+        class_1735 emptySlot = new class_1735(class_1799.field_8037);
+        secondaryClick(emptySlot, armor);
+        assertSame(armor, emptySlot.method_7677());
+    }
+
+    @Test
+    void armorThatNeverTickedTakesInAndGivesOutCosmetics() {
+        class_1799 armor = new class_1799(class_1802.IRON_CHESTPLATE);
+        secondaryClick(new class_1735(armor), new class_1799(ModItems.CAPE));
+        assertTrue(armor.method_58694(ModItemComponents.COSMETIC).method_31574(ModItems.CAPE));
+
+        secondaryClick(new class_1735(new class_1799(class_1802.IRON_CHESTPLATE)), class_1799.field_8037);
+        assertSame(class_1799.field_8037, menu.method_34255());
+
+        class_1799 carried = new class_1799(class_1802.IRON_CHESTPLATE);
+        secondaryClick(new class_1735(new class_1799(ModItems.IRON_PAULDRONS)), carried);
+        assertTrue(carried.method_58694(ModItemComponents.COSMETIC).method_31574(ModItems.IRON_PAULDRONS));
     }
 
     @Test

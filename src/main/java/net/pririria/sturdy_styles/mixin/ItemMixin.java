@@ -1,5 +1,6 @@
 package net.pririria.sturdy_styles.mixin;
 
+import java.util.Objects;
 import java.util.function.Consumer;
 
 import net.pririria.sturdy_styles.registry.ModItemComponents;
@@ -54,10 +55,10 @@ public class ItemMixin {
             // An empty hand takes out whatever cosmetic is stored, and the slot is then reset to
             // empty; if nothing was stored, the hand receives the empty stack.
             if (slotAccess.method_32327().method_7960()) {
-                slotAccess.method_32332(itemStack.method_58694(componentType));
+                slotAccess.method_32332(Objects.requireNonNullElse(itemStack.method_58694(componentType), class_1799.field_8037));
                 itemStack.method_57379(componentType, class_1799.field_8037);
                 cir.setReturnValue(true);
-            } else if (itemStack.method_58694(componentType).method_7960()) {
+            } else if (Objects.requireNonNullElse(itemStack.method_58694(componentType), class_1799.field_8037).method_7960()) {
                 if (otherStack.method_31573(ModItems.CAPES) || otherStack.method_31573(ModItems.PAULDRONS)) {
                     // The held stack is copied into the component before its count is set to zero,
                     // since zeroing first would store an empty copy.
@@ -75,7 +76,7 @@ public class ItemMixin {
                 class_9331<class_1799> componentType = ModItemComponents.COSMETIC;
 
                 // Only proceeds while the held armor's cosmetic slot is empty.
-                if(slotAccess.method_32327().method_58694(componentType).method_7960()) {
+                if(Objects.requireNonNullElse(slotAccess.method_32327().method_58694(componentType), class_1799.field_8037).method_7960()) {
 
                     if(!slotAccess.method_32327().method_7960()){
                         if(otherStack.method_31573(class_3489.field_48296)){
@@ -94,8 +95,9 @@ public class ItemMixin {
     @Inject(method = "method_31565", at = @At("HEAD"), cancellable = true)
     private void clickOff(class_1799 itemStack, class_1735 slot, class_5536 clickAction, class_1657 player, CallbackInfoReturnable<Boolean> cir) {
         if (itemStack.method_31573(class_3489.field_48296) && clickAction.equals(class_5536.field_27014)) {
-            // Only puts the cosmetic into an empty slot, so nothing there is replaced.
-            if (!slot.method_7681()) {
+            // Only puts a stored cosmetic into an empty slot, so nothing there is replaced and
+            // armor without one is placed as usual.
+            if (!slot.method_7681() && itemStack.method_58694(ModItemComponents.COSMETIC) != null && !itemStack.method_58694(ModItemComponents.COSMETIC).method_7960()) {
                 class_9331<class_1799> componentType = ModItemComponents.COSMETIC;
                 slot.method_7673(itemStack.method_58694(componentType));
                 itemStack.method_57379(componentType, class_1799.field_8037);

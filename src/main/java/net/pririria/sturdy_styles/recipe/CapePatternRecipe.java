@@ -34,6 +34,9 @@ public class CapePatternRecipe extends class_1852 {
                    // A second pattern rejects the whole grid.
                    if (pattern.method_7960()) pattern = itemStack;
                    else return false;
+            } else if (!itemStack.method_7960() && !itemStack.method_31573(ModItems.DYEABLE_CAPES)) {
+                // Any other item rejects the grid, so it is not used up by the craft.
+                return false;
             }
         }
         return !(cape.method_7960()) && !(pattern.method_7960());
