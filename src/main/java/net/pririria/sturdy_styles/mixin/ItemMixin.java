@@ -97,7 +97,7 @@ public class ItemMixin {
         if (itemStack.method_31573(class_3489.field_48296) && clickAction.equals(class_5536.field_27014)) {
             // Only puts a stored cosmetic into an empty slot, so nothing there is replaced and
             // armor without one is placed as usual.
-            if (!slot.method_7681() && itemStack.method_58694(ModItemComponents.COSMETIC) != null && !itemStack.method_58694(ModItemComponents.COSMETIC).method_7960()) {
+            if (!slot.method_7681() && !Objects.requireNonNullElse(itemStack.method_58694(ModItemComponents.COSMETIC), class_1799.field_8037).method_7960()) {
                 class_9331<class_1799> componentType = ModItemComponents.COSMETIC;
                 slot.method_7673(itemStack.method_58694(componentType));
                 itemStack.method_57379(componentType, class_1799.field_8037);
