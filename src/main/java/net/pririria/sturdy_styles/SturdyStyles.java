@@ -32,13 +32,13 @@ public class SturdyStyles implements ModInitializer {
 		ModRecipes.init();
         // Each cape registers its own cauldron interaction, so a new dyeable cape item needs its
         // own line here or it won't wash in water.
-        class_5620.field_27776.comp_1982().put(ModItems.CAPE, SturdyStyles::dyedItemIteration);
-        class_5620.field_27776.comp_1982().put(ModItems.COVERED_CAPE, SturdyStyles::dyedItemIteration);
-        class_5620.field_27776.comp_1982().put(ModItems.GILDED_CAPE, SturdyStyles::dyedItemIteration);
+        class_5620.field_27776.comp_1982().put(ModItems.CAPE, SturdyStyles::dyedItemInteraction);
+        class_5620.field_27776.comp_1982().put(ModItems.COVERED_CAPE, SturdyStyles::dyedItemInteraction);
+        class_5620.field_27776.comp_1982().put(ModItems.GILDED_CAPE, SturdyStyles::dyedItemInteraction);
 	}
 
     // Washes the dye off a cape in a water cauldron.
-    private static class_1269 dyedItemIteration(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_1799 itemStack) {
+    private static class_1269 dyedItemInteraction(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_1799 itemStack) {
         // Items outside the dyeable tag pass through untouched. The tag provider routes every cape
         // in DYEABLE_CAPES into this tag.
         if (!(itemStack.method_31573(class_3489.field_48803))) {

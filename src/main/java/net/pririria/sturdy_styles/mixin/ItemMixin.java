@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 
 import net.pririria.sturdy_styles.registry.ModItemComponents;
 import net.pririria.sturdy_styles.registry.ModItems;
-import net.pririria.sturdy_styles.util.RenderTootips;
+import net.pririria.sturdy_styles.util.RenderTooltips;
 import net.minecraft.class_10712;
 import net.minecraft.class_124;
 import net.minecraft.class_1297;
@@ -116,21 +116,21 @@ public class ItemMixin {
             // The stored cosmetic's dye colour tints the text; undyed cosmetics fall back to a
             // fixed format colour.
             if(itemStack.method_58694(ModItemComponents.COSMETIC).method_58694(class_9334.field_49644) != null){
-                RenderTootips.renderCosmeticTooltip(itemStack, consumer, class_2583.field_24360.method_36139((itemStack.method_58694(ModItemComponents.COSMETIC).method_58694(class_9334.field_49644)).comp_2384()));
+                RenderTooltips.renderCosmeticTooltip(itemStack, consumer, class_2583.field_24360.method_36139((itemStack.method_58694(ModItemComponents.COSMETIC).method_58694(class_9334.field_49644)).comp_2384()));
             }else{
-                RenderTootips.renderCosmeticTooltip(itemStack, consumer, class_2583.field_24360.method_10977(class_124.field_1068));
+                RenderTooltips.renderCosmeticTooltip(itemStack, consumer, class_2583.field_24360.method_10977(class_124.field_1068));
             }
         }
         // Cape stacks only get the cosmetic line and cape tooltip when they carry a dye colour.
         if (itemStack.method_31573(ModItems.CAPES) && itemStack.method_58694(class_9334.field_49644) != null) {
             consumer.accept(class_2561.method_43471("tootip.sturdy_styles.cosmetic").method_27692(class_124.field_1080));
-            RenderTootips.renderCapeTooltip(itemStack, consumer, class_2583.field_24360.method_36139((itemStack.method_58694(class_9334.field_49644)).comp_2384()));
+            RenderTooltips.renderCapeTooltip(itemStack, consumer, class_2583.field_24360.method_36139((itemStack.method_58694(class_9334.field_49644)).comp_2384()));
         }
     }
 
     // Cape patterns stay in the grid after crafting
     @Inject(method = "method_7858", at = @At("HEAD"), cancellable = true)
-    private void craftingRenainder(CallbackInfoReturnable<class_1799> cir){
+    private void craftingRemainder(CallbackInfoReturnable<class_1799> cir){
         // The remainder is a new stack of the same pattern item, so the pattern is never used up
         // by any recipe.
         class_1792 item = ((class_1792)(Object)this);

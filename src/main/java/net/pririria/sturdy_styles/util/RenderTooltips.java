@@ -14,7 +14,7 @@ import net.minecraft.class_9848;
 /**
  * Tooltip lines for cosmetic items, added to a consumer in display order.
  */
-public class RenderTootips {
+public class RenderTooltips {
 
     /**
      * Describes the stack stored in the COSMETIC component; the caller must ensure it is present,
