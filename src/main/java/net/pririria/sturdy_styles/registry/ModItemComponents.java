@@ -18,7 +18,7 @@ public class ModItemComponents {
      */
     public static final class_9331<class_1799> COSMETIC = register(
             "cosmetic",
-            c -> c.method_57881(class_1799.field_49266).method_57882(class_1799.field_49268).method_59871()
+            builder -> builder.method_57881(class_1799.field_49266).method_57882(class_1799.field_49268).method_59871()
     );
 
     /**
@@ -26,7 +26,7 @@ public class ModItemComponents {
      * codec.
      */
     public static final class_9331<Integer> PATTERN = register(
-            "pattern", p -> p.method_57881(Codec.INT).method_57882(class_9135.field_49675).method_59871()
+            "pattern", builder -> builder.method_57881(Codec.INT).method_57882(class_9135.field_49675).method_59871()
     );
 
     private static <T> class_9331<T> register(String key, UnaryOperator<class_9331.class_9332<T>> builderOperator) {

@@ -29,8 +29,8 @@ public class RenderTooltips {
             // The plain cape shows the default line; other capes show their own display name with
             // "Cape" replaced by "Type", which depends on the English display name.
             if (!itemStack.method_58694(ModItemComponents.COSMETIC).method_31574(ModItems.CAPE)) {
-                class_2588 style = new class_2588("tootip.sturdy_styles.cosmetic.item", "", new Object[]{itemStack.method_58694(ModItemComponents.COSMETIC).method_7964().getString().replaceAll("Cape", "Type")});
-                tooltipText = class_5250.method_43477(style).method_27696(inputStyle);
+                class_2588 translatableContents = new class_2588("tootip.sturdy_styles.cosmetic.item", "", new Object[]{itemStack.method_58694(ModItemComponents.COSMETIC).method_7964().getString().replaceAll("Cape", "Type")});
+                tooltipText = class_5250.method_43477(translatableContents).method_27696(inputStyle);
             }
 
             consumer.accept(tooltipText);
@@ -101,8 +101,8 @@ public class RenderTooltips {
             // The check against the plain cape never matches pauldrons, so this branch always uses
             // the renamed text, with "Pauldrons" replaced by "Material".
             if (!itemStack.method_58694(ModItemComponents.COSMETIC).method_31574(ModItems.CAPE)) {
-                class_2588 style = new class_2588("tootip.sturdy_styles.cosmetic.item", "", new Object[]{itemStack.method_58694(ModItemComponents.COSMETIC).method_7964().getString().replaceAll("Pauldrons", "Material")});
-                tooltipText = class_5250.method_43477(style).method_27696(inputStyle);
+                class_2588 translatableContents = new class_2588("tootip.sturdy_styles.cosmetic.item", "", new Object[]{itemStack.method_58694(ModItemComponents.COSMETIC).method_7964().getString().replaceAll("Pauldrons", "Material")});
+                tooltipText = class_5250.method_43477(translatableContents).method_27696(inputStyle);
             }
 
             consumer.accept(tooltipText);
@@ -121,8 +121,8 @@ public class RenderTooltips {
             class_5250 tooltipText = class_2561.method_43471("tootip.sturdy_styles.cosmetic.cape.default").method_27696(inputStyle);
 
             if (!itemStack.method_31574(ModItems.CAPE)) {
-                class_2588 style = new class_2588("tootip.sturdy_styles.cosmetic.item", "", new Object[]{itemStack.method_7964().getString().replaceAll("Cape", "Type")});
-                tooltipText = class_5250.method_43477(style).method_27696(inputStyle);
+                class_2588 translatableContents = new class_2588("tootip.sturdy_styles.cosmetic.item", "", new Object[]{itemStack.method_7964().getString().replaceAll("Cape", "Type")});
+                tooltipText = class_5250.method_43477(translatableContents).method_27696(inputStyle);
             }
 
             consumer.accept(tooltipText);

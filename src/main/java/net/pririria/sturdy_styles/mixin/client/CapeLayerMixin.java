@@ -16,7 +16,7 @@ public class CapeLayerMixin {
 
     // Skips the regular cape while the chest item carries a cosmetic
     @Inject(method = "method_4177", at = @At("HEAD"), cancellable = true)
-    public void dontShowDoubleCape(class_4587 poseStack, class_11659 submitNodeCollector, int i, class_10055 avatarRenderState, float f, float g, CallbackInfo ci) {
+    public void dontShowDoubleCape(class_4587 poseStack, class_11659 submitNodeCollector, int packedLight, class_10055 avatarRenderState, float limbSwing, float limbSwingAmount, CallbackInfo ci) {
         // The stored stack may be null when no cosmetic was set, so null and empty stacks both let
         // the cape draw.
         if (avatarRenderState.field_53418.method_58694(ModItemComponents.COSMETIC) != null && !avatarRenderState.field_53418.method_58694(ModItemComponents.COSMETIC).method_7960()) {

@@ -34,7 +34,7 @@ public abstract class HumanoidMobRendererMixin<T extends class_1308, S extends c
     }
 
     @Inject(method = "<init>(Lnet/minecraft/class_5617$class_5618;Lnet/minecraft/class_572;Lnet/minecraft/class_572;FLnet/minecraft/class_976$class_9994;)V", at = @At("TAIL"))
-    private void addCustomFeatureRenderer(class_5617.class_5618 context, class_572<?> humanoidModel, class_572<?> humanoidModel2, float f, class_976.class_9994 transforms, CallbackInfo ci) {
+    private void addCustomFeatureRenderer(class_5617.class_5618 context, class_572<?> humanoidModel, class_572<?> innerModel, float shadowRadius, class_976.class_9994 transforms, CallbackInfo ci) {
         // Cast through Object so the instanceof checks test the real renderer class.
         class_909<?, ?, ?> humanoidMobRenderer = (class_909<?, ?, ?>) (Object) this;
         boolean isCustomHead = false;
