@@ -41,7 +41,7 @@ public class SturdyStyles implements ModInitializer {
     private static class_1269 dyedItemInteraction(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_1799 itemStack) {
         // Items outside the dyeable tag pass through untouched. The tag provider routes every cape
         // in DYEABLE_CAPES into this tag.
-        if (!(itemStack.method_31573(class_3489.field_48803))) {
+        if (!itemStack.method_31573(class_3489.field_48803)) {
             return class_1269.field_52423;
         }
 

@@ -21,7 +21,6 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3489;
 import net.minecraft.class_5536;
 import net.minecraft.class_5630;
-import net.minecraft.class_9331;
 import net.minecraft.class_9334;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -50,19 +49,17 @@ public class ItemMixin {
         // stack comes through slotAccess.
         if (itemStack.method_31573(class_3489.field_48296) && clickAction.equals(class_5536.field_27014)) {
 
-            class_9331<class_1799> componentType = ModItemComponents.COSMETIC;
-
             // An empty hand takes out whatever cosmetic is stored, and the slot is then reset to
             // empty; if nothing was stored, the hand receives the empty stack.
             if (slotAccess.method_32327().method_7960()) {
-                slotAccess.method_32332(Objects.requireNonNullElse(itemStack.method_58694(componentType), class_1799.field_8037));
-                itemStack.method_57379(componentType, class_1799.field_8037);
+                slotAccess.method_32332(Objects.requireNonNullElse(itemStack.method_58694(ModItemComponents.COSMETIC), class_1799.field_8037));
+                itemStack.method_57379(ModItemComponents.COSMETIC, class_1799.field_8037);
                 cir.setReturnValue(true);
-            } else if (Objects.requireNonNullElse(itemStack.method_58694(componentType), class_1799.field_8037).method_7960()) {
+            } else if (Objects.requireNonNullElse(itemStack.method_58694(ModItemComponents.COSMETIC), class_1799.field_8037).method_7960()) {
                 if (otherStack.method_31573(ModItems.CAPES) || otherStack.method_31573(ModItems.PAULDRONS)) {
                     // The held stack is copied into the component before its count is set to zero,
                     // since zeroing first would store an empty copy.
-                    itemStack.method_57379(componentType, slotAccess.method_32327().method_7972());
+                    itemStack.method_57379(ModItemComponents.COSMETIC, slotAccess.method_32327().method_7972());
                     slotAccess.method_32327().method_7939(0);
                     cir.setReturnValue(true);
                 }
@@ -73,16 +70,14 @@ public class ItemMixin {
         // pauldron tags.
         if ((itemStack.method_31573(ModItems.CAPES) || itemStack.method_31573(ModItems.PAULDRONS)) && clickAction.equals(class_5536.field_27014)) {
             if (slotAccess.method_32327().method_31573(class_3489.field_48296)) {
-                class_9331<class_1799> componentType = ModItemComponents.COSMETIC;
-
                 // Only proceeds while the held armor's cosmetic slot is empty.
-                if(Objects.requireNonNullElse(slotAccess.method_32327().method_58694(componentType), class_1799.field_8037).method_7960()) {
+                if(Objects.requireNonNullElse(slotAccess.method_32327().method_58694(ModItemComponents.COSMETIC), class_1799.field_8037).method_7960()) {
 
                     if(!slotAccess.method_32327().method_7960()){
                         if(otherStack.method_31573(class_3489.field_48296)){
                             // Here the cosmetic goes into otherStack, the clicked stack, not into
                             // the held stack that the earlier guards checked.
-                            otherStack.method_57379(componentType, itemStack.method_7972());
+                            otherStack.method_57379(ModItemComponents.COSMETIC, itemStack.method_7972());
                             itemStack.method_7939(0);
                             cir.setReturnValue(true);
                         }
@@ -98,9 +93,8 @@ public class ItemMixin {
             // Only puts a stored cosmetic into an empty slot, so nothing there is replaced and
             // armor without one is placed as usual.
             if (!slot.method_7681() && !Objects.requireNonNullElse(itemStack.method_58694(ModItemComponents.COSMETIC), class_1799.field_8037).method_7960()) {
-                class_9331<class_1799> componentType = ModItemComponents.COSMETIC;
-                slot.method_7673(itemStack.method_58694(componentType));
-                itemStack.method_57379(componentType, class_1799.field_8037);
+                slot.method_7673(itemStack.method_58694(ModItemComponents.COSMETIC));
+                itemStack.method_57379(ModItemComponents.COSMETIC, class_1799.field_8037);
                 cir.setReturnValue(true);
             }
         }
@@ -110,13 +104,13 @@ public class ItemMixin {
     private void tooltip(class_1799 itemStack, class_1792.class_9635 tooltipContext, class_10712 tooltipDisplay, Consumer<class_2561> consumer, class_1836 tooltipFlag, CallbackInfo ci) {
         // Both the null and the empty check are needed, because head armor that has not been
         // ticked yet has no COSMETIC component.
-        if (itemStack.method_31573(class_3489.field_48296) && itemStack.method_58694(ModItemComponents.COSMETIC) != null && !(itemStack.method_58694(ModItemComponents.COSMETIC)).method_7960()) {
+        if (itemStack.method_31573(class_3489.field_48296) && itemStack.method_58694(ModItemComponents.COSMETIC) != null && !itemStack.method_58694(ModItemComponents.COSMETIC).method_7960()) {
             consumer.accept(class_2561.method_43471("tootip.sturdy_styles.cosmetic").method_27692(class_124.field_1080));
 
             // The stored cosmetic's dye colour tints the text; undyed cosmetics fall back to a
             // fixed format colour.
             if(itemStack.method_58694(ModItemComponents.COSMETIC).method_58694(class_9334.field_49644) != null){
-                RenderTooltips.renderCosmeticTooltip(itemStack, consumer, class_2583.field_24360.method_36139((itemStack.method_58694(ModItemComponents.COSMETIC).method_58694(class_9334.field_49644)).comp_2384()));
+                RenderTooltips.renderCosmeticTooltip(itemStack, consumer, class_2583.field_24360.method_36139(itemStack.method_58694(ModItemComponents.COSMETIC).method_58694(class_9334.field_49644).comp_2384()));
             }else{
                 RenderTooltips.renderCosmeticTooltip(itemStack, consumer, class_2583.field_24360.method_10977(class_124.field_1068));
             }
@@ -124,7 +118,7 @@ public class ItemMixin {
         // Cape stacks only get the cosmetic line and cape tooltip when they carry a dye colour.
         if (itemStack.method_31573(ModItems.CAPES) && itemStack.method_58694(class_9334.field_49644) != null) {
             consumer.accept(class_2561.method_43471("tootip.sturdy_styles.cosmetic").method_27692(class_124.field_1080));
-            RenderTooltips.renderCapeTooltip(itemStack, consumer, class_2583.field_24360.method_36139((itemStack.method_58694(class_9334.field_49644)).comp_2384()));
+            RenderTooltips.renderCapeTooltip(itemStack, consumer, class_2583.field_24360.method_36139(itemStack.method_58694(class_9334.field_49644).comp_2384()));
         }
     }
 
@@ -133,7 +127,7 @@ public class ItemMixin {
     private void craftingRemainder(CallbackInfoReturnable<class_1799> cir){
         // The remainder is a new stack of the same pattern item, so the pattern is never used up
         // by any recipe.
-        class_1792 item = ((class_1792)(Object)this);
+        class_1792 item = (class_1792) (Object) this;
         if(item.method_7854().method_31573(ModItems.CAPE_PATTERNS)){
             cir.setReturnValue(item.method_7854());
         }

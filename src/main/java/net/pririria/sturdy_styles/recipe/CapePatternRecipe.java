@@ -39,7 +39,7 @@ public class CapePatternRecipe extends class_1852 {
                 return false;
             }
         }
-        return !(cape.method_7960()) && !(pattern.method_7960());
+        return !cape.method_7960() && !pattern.method_7960();
     }
 
     public class_1799 getCape(class_9694 craftingInput){

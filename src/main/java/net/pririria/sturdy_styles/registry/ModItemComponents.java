@@ -32,7 +32,7 @@ public class ModItemComponents {
     private static <T> class_9331<T> register(String key, UnaryOperator<class_9331.class_9332<T>> builderOperator) {
         // Every key is registered under the sturdy_styles namespace, so two components sharing a
         // key would clash.
-        return class_2378.method_10230(class_7923.field_49658, class_2960.method_60655("sturdy_styles", key), (builderOperator.apply(class_9331.method_57873())).method_57880());
+        return class_2378.method_10230(class_7923.field_49658, class_2960.method_60655("sturdy_styles", key), builderOperator.apply(class_9331.method_57873()).method_57880());
     }
 
     /**

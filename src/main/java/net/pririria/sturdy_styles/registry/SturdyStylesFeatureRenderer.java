@@ -66,10 +66,8 @@ public class SturdyStylesFeatureRenderer <S extends class_10034, M extends class
             // Every branch must end with the body part's transform applied; the casts in the later
             // branches assume the parent model type matches the render state type and throw
             // ClassCastException otherwise.
-            if (entityRenderState instanceof class_10055) {
-                class_10055 avatarRenderState = (class_10055) entityRenderState;
-                if (this.method_17165() instanceof class_591) {
-                    class_591 humanoidModel = (class_591) this.method_17165();
+            if (entityRenderState instanceof class_10055 avatarRenderState) {
+                if (this.method_17165() instanceof class_591 humanoidModel) {
                     humanoidModel.field_3391.method_22703(matrixStack);
                     // Extra lowering only for avatars with this flag set, and only when the model
                     // is the humanoid type.
@@ -102,7 +100,7 @@ public class SturdyStylesFeatureRenderer <S extends class_10034, M extends class
 
             // The model is looked up by the item's id with "_model" appended, so every cosmetic
             // item needs a matching registered model id or the lookup result cannot be rendered.
-            class_10439 cosmeticModel = (class_10439)((ItemModelResolverAccessor)itemModelResolver).sturdyStyles$getModelGetter().apply(class_2960.method_12829(cosmeticStack.method_7909().toString().concat("_model")));
+            class_10439 cosmeticModel = ((ItemModelResolverAccessor)itemModelResolver).sturdyStyles$getModelGetter().apply(class_2960.method_12829(cosmeticStack.method_7909().toString().concat("_model")));
             class_10444 cosmeticState = new class_10444();
             cosmeticModel.method_65584(cosmeticState, cosmeticStack, this.itemModelResolver, class_811.field_4319, null, null, 0);
             cosmeticState.method_65604(matrixStack, submitNodeCollector, packedLight, class_4608.field_21444, entityRenderState.field_61821);
@@ -127,7 +125,7 @@ public class SturdyStylesFeatureRenderer <S extends class_10034, M extends class
 
             // The lookup runs even for an empty id; its result is only used when the guard below
             // passes.
-            class_10439 patternModel = (class_10439)((ItemModelResolverAccessor)itemModelResolver).sturdyStyles$getModelGetter().apply(class_2960.method_12829(patternId));
+            class_10439 patternModel = ((ItemModelResolverAccessor)itemModelResolver).sturdyStyles$getModelGetter().apply(class_2960.method_12829(patternId));
             // The overlay is submitted after the base cape with the same transform, so it lies
             // over the cape in the same space.
             if (cosmeticStack.method_58694(ModItemComponents.PATTERN) != null && !patternId.equals("")) {
@@ -141,10 +139,8 @@ public class SturdyStylesFeatureRenderer <S extends class_10034, M extends class
             matrixStack.method_22903();
             matrixStack.method_22904(0.0, 0.0, 0.165 + distanceFromBody);
 
-            if (entityRenderState instanceof class_10055) {
-                class_10055 avatarRenderState = (class_10055) entityRenderState;
-                if (this.method_17165() instanceof class_591) {
-                    class_591 humanoidModel = (class_591) this.method_17165();
+            if (entityRenderState instanceof class_10055 avatarRenderState) {
+                if (this.method_17165() instanceof class_591 humanoidModel) {
                     humanoidModel.field_3391.method_22703(matrixStack);
                     if (avatarRenderState.field_53410) {
                         matrixStack.method_22904(0.0, -0.065, 0.0);
@@ -167,7 +163,7 @@ public class SturdyStylesFeatureRenderer <S extends class_10034, M extends class
             }
             matrixStack.method_22907(class_7833.field_40714.rotationDegrees(5.0f));
 
-            class_10439 cosmeticModel = (class_10439)((ItemModelResolverAccessor)itemModelResolver).sturdyStyles$getModelGetter().apply(class_2960.method_12829(cosmeticStack.method_7909().toString().concat("_model")));
+            class_10439 cosmeticModel = ((ItemModelResolverAccessor)itemModelResolver).sturdyStyles$getModelGetter().apply(class_2960.method_12829(cosmeticStack.method_7909().toString().concat("_model")));
             class_10444 cosmeticState = new class_10444();
             cosmeticModel.method_65584(cosmeticState, cosmeticStack, this.itemModelResolver, class_811.field_4319, null, null, 0);
             cosmeticState.method_65604(matrixStack, submitNodeCollector, packedLight, class_4608.field_21444, entityRenderState.field_61821);
@@ -178,8 +174,7 @@ public class SturdyStylesFeatureRenderer <S extends class_10034, M extends class
             matrixStack.method_22903();
 
             if (entityRenderState instanceof class_10055) {
-                if (this.method_17165() instanceof class_591) {
-                    class_591 humanoidModel = (class_591) this.method_17165();
+                if (this.method_17165() instanceof class_591 humanoidModel) {
                     humanoidModel.field_27433.method_22703(matrixStack);
                 }
             } else if (entityRenderState instanceof class_10086) {
@@ -201,7 +196,7 @@ public class SturdyStylesFeatureRenderer <S extends class_10034, M extends class
 
             // The combined scale for husks is 1.05 x 1.6 = 1.68.
             matrixStack.method_22905(1.6f, 1.6f, 1.6f);
-            class_10439 cosmeticModel = (class_10439)((ItemModelResolverAccessor)itemModelResolver).sturdyStyles$getModelGetter().apply(class_2960.method_12829(cosmeticStack.method_7909().toString().concat("_model")));
+            class_10439 cosmeticModel = ((ItemModelResolverAccessor)itemModelResolver).sturdyStyles$getModelGetter().apply(class_2960.method_12829(cosmeticStack.method_7909().toString().concat("_model")));
             class_10444 cosmeticState = new class_10444();
             cosmeticModel.method_65584(cosmeticState, cosmeticStack, this.itemModelResolver, class_811.field_4319, null, null, 0);
             cosmeticState.method_65604(matrixStack, submitNodeCollector, packedLight, class_4608.field_21444, entityRenderState.field_61821);
@@ -212,8 +207,7 @@ public class SturdyStylesFeatureRenderer <S extends class_10034, M extends class
             matrixStack.method_22903();
 
             if (entityRenderState instanceof class_10055) {
-                if (this.method_17165() instanceof class_591) {
-                    class_591 humanoidModel = (class_591) this.method_17165();
+                if (this.method_17165() instanceof class_591 humanoidModel) {
                     humanoidModel.field_3401.method_22703(matrixStack);
                 }
             } else if (entityRenderState instanceof class_10086) {
